@@ -1,0 +1,10 @@
+/**
+ * Parameters and return values in this package default to non-null.
+ */
+@ParametersAreNonnullByDefault
+@MethodsReturnNonnullByDefault
+package com.brisatro.runescapearsenal.item;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import net.minecraft.MethodsReturnNonnullByDefault;
