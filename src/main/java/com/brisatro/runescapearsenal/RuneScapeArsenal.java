@@ -10,6 +10,7 @@ import com.brisatro.runescapearsenal.network.ModNetwork;
 import com.brisatro.runescapearsenal.tool.ModTiers;
 
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -36,6 +37,9 @@ public class RuneScapeArsenal {
         ModMenuTypes.MENU_TYPES.register(modEventBus);
 
         modEventBus.addListener(this::commonSetup);
+
+        // Forge loads the file config/runescapearsenal-common.toml for this spec before setup runs.
+        ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.COMMON, ModConfig.COMMON_SPEC);
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1: the hand slots of a living entity.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND,
+    OFFHAND
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: the hoe tool.
+package net.minecraft.world.item;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier tier, int damage, float attackSpeed, Item.Properties properties) {
+        super(damage, attackSpeed, tier, properties);
+    }
+}

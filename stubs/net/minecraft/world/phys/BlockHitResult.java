@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1: where a player's click met a block.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult {
+    private final BlockPos blockPos;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        this.blockPos = blockPos;
+    }
+
+    /** getBlockPos */
+    public BlockPos m_82425_() { return blockPos; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1): fired on the mod bus once per registry, in the game's order.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final ForgeRegistry<?> registry;
+
+    public RegisterEvent(ForgeRegistry<?> registry) {
+        this.registry = registry;
+    }
+
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.getRegistryKey(); }
+
+    @SuppressWarnings("unchecked")
+    <T> ForgeRegistry<T> registry() { return (ForgeRegistry<T>) registry; }
+}
