@@ -13,7 +13,4 @@ public class RegisterEvent extends Event {
     }
 
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.getRegistryKey(); }
-
-    @SuppressWarnings("unchecked")
-    <T> ForgeRegistry<T> registry() { return (ForgeRegistry<T>) registry; }
 }

@@ -10,25 +10,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private List<ItemStack> displayItems = List.of();
 
     private CreativeModeTab(Builder builder) {
-        this.displayName = builder.displayName;
-        this.iconGenerator = builder.iconGenerator;
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
     /** Forge's builder for a tab in the common rows. */
     public static Builder builder() { return new Builder(); }
-
-    /** getDisplayName */
-    public Component m_40786_() { return displayName; }
-
-    /** getIconItem */
-    public ItemStack m_40787_() { return iconGenerator.get(); }
 
     /** buildContents: the generator lists the items in the order it adds them. */
     public void m_269498_(ItemDisplayParameters parameters) {
@@ -56,21 +46,13 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName;
-        private Supplier<ItemStack> iconGenerator;
         private DisplayItemsGenerator displayItemsGenerator;
 
-        /** title */
-        public Builder m_257941_(Component title) {
-            this.displayName = title;
-            return this;
-        }
+        /** title: no creative screen shows it here */
+        public Builder m_257941_(Component title) { return this; }
 
-        /** icon */
-        public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.iconGenerator = icon;
-            return this;
-        }
+        /** icon: no creative screen shows it here */
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
 
         /** displayItems */
         public Builder m_257501_(DisplayItemsGenerator generator) {

@@ -8,17 +8,12 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
     public SwordItem(Tier tier, int damage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
-        this.attackDamage = damage + tier.m_6631_();
-        this.modifiers = attackModifiers(attackDamage, attackSpeed);
+        this.modifiers = attackModifiers(damage + tier.m_6631_(), attackSpeed);
     }
-
-    /** getDamage */
-    public float m_43299_() { return attackDamage; }
 
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {

@@ -34,9 +34,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     public int getGuiTop() { return f_97736_; }
 
-    /** getMenu */
-    public T m_6262_() { return f_97732_; }
-
     @Override
     protected void m_7856_() {
         this.f_97735_ = (f_96543_ - f_97726_) / 2;

@@ -21,8 +21,5 @@ public class AttributeModifier {
     /** getAmount */
     public double m_22218_() { return amount; }
 
-    /** getOperation */
-    public Operation m_22217_() { return operation; }
-
     @Override public String toString() { return name + " " + operation + " " + amount + " (" + id + ")"; }
 }
