@@ -7,12 +7,14 @@ import com.google.common.collect.Multimap;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class TieredItem extends Item {
     private final Tier tier;
+    private Multimap<Attribute, AttributeModifier> mainHandModifiers = ImmutableMultimap.of();
 
     public TieredItem(Tier tier, Item.Properties properties) {
         super(properties.m_41487_(1));
@@ -22,12 +24,17 @@ public class TieredItem extends Item {
     /** getTier */
     public Tier m_43314_() { return tier; }
 
-    /** The main-hand attack damage and attack speed modifiers of a sword or a digging tool. */
-    static Multimap<Attribute, AttributeModifier> attackModifiers(double damage, double speed) {
-        return ImmutableMultimap.of(
+    /** A sword's or a digging tool's attack damage (its bonus plus the tier's) and speed, in the main hand. */
+    protected void setAttackModifiers(float damageBonus, float attackSpeed) {
+        this.mainHandModifiers = ImmutableMultimap.of(
                 Attributes.f_22281_, new AttributeModifier(UUID.nameUUIDFromBytes("attack_damage".getBytes(StandardCharsets.UTF_8)),
-                        "Weapon modifier", damage, AttributeModifier.Operation.ADDITION),
+                        "Weapon modifier", damageBonus + tier.m_6631_(), AttributeModifier.Operation.ADDITION),
                 Attributes.f_22283_, new AttributeModifier(UUID.nameUUIDFromBytes("attack_speed".getBytes(StandardCharsets.UTF_8)),
-                        "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
+                        "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
+    }
+
+    @Override
+    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
+        return slot == EquipmentSlot.MAINHAND ? mainHandModifiers : super.getAttributeModifiers(slot, stack);
     }
 }
