@@ -120,6 +120,18 @@ public class GameClient {
                 yield block(pos(a, 1));
             }
             case "block" -> block(pos(a, 1));
+            case "break" -> {
+                BlockPos pos = pos(a, 1);
+                String broken = block(pos);
+                List<Entity> before = new ArrayList<>();
+                level.m_8583_().forEach(before::add);
+                if (!player.f_8941_.m_9280_(pos)) throw new IllegalArgumentException("Nothing to break there");
+                List<String> drops = new ArrayList<>();
+                for (Entity entity : level.m_8583_()) {
+                    if (entity instanceof ItemEntity item && !before.contains(entity)) drops.add(item.m_32055_().toString());
+                }
+                yield "broke " + broken + " with " + player.m_21205_() + ", dropped " + drops;
+            }
             case "tick" -> {
                 int ticks = a.length > 1 ? Integer.parseInt(a[1]) : 1;
                 for (int i = 0; i < ticks; i++) level.m_8793_(() -> true);

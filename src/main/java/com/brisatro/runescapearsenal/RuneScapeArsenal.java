@@ -35,6 +35,7 @@ public class RuneScapeArsenal {
         ModCreativeTabs.CREATIVE_MODE_TABS.register(modEventBus);
         ModBlockEntities.BLOCK_ENTITIES.register(modEventBus);
         ModMenuTypes.MENU_TYPES.register(modEventBus);
+        TierCheckCondition.LOOT_CONDITION_TYPES.register(modEventBus);
 
         modEventBus.addListener(this::commonSetup);
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonSerializationContext;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
@@ -15,7 +16,9 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemConditionType;
+import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Loot condition: returns true if the tool is sufficient tier for the block being mined.
@@ -27,6 +30,11 @@ public class TierCheckCondition implements LootItemCondition {
      * whatever the config says.
      */
     public static final LootItemConditionType TYPE = new LootItemConditionType(new Serializer());
+
+    /** Loot tables name the condition by its registered id, so TYPE must be registered to be usable. */
+    public static final DeferredRegister<LootItemConditionType> LOOT_CONDITION_TYPES =
+            DeferredRegister.create(Registries.f_256976_, RuneScapeArsenal.MOD_ID);
+    public static final RegistryObject<LootItemConditionType> TIER_CHECK = LOOT_CONDITION_TYPES.register("tier_check", () -> TYPE);
 
     @Override
     public LootItemConditionType m_7940_() {

@@ -9,4 +9,7 @@ public class LootItemConditionType {
     public LootItemConditionType(Serializer<? extends LootItemCondition> serializer) {
         this.serializer = serializer;
     }
+
+    /** getSerializer */
+    public Serializer<? extends LootItemCondition> m_79331_() { return serializer; }
 }
