@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -79,6 +82,8 @@ public final class Launcher {
                 .findFirst()
                 .orElseThrow(() -> new IllegalStateException("No @Mod class for " + id));
 
+        // The game's own entries are registered before any mod loads.
+        for (Class<?> vanilla : List.of(Blocks.class, Items.class, Attributes.class)) initialise(vanilla);
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ForgeMod.register(modBus);
         ModLoadingContext.get().setActiveModId(id);
@@ -115,6 +120,14 @@ public final class Launcher {
         packs.addAll(dataPacks);
         TagLoader.loadBlockTags(packs);
         return new GameClient(id);
+    }
+
+    private static void initialise(Class<?> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void construct(Class<?> modClass) {
