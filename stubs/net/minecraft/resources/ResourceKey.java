@@ -27,6 +27,9 @@ public final class ResourceKey<T> {
     /** location */
     public ResourceLocation m_135782_() { return location; }
 
+    /** registry: the id of the registry the entry is in */
+    public ResourceLocation m_211136_() { return registryName; }
+
     @Override public boolean equals(Object o) {
         return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);
     }

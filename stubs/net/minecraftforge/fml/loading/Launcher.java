@@ -19,10 +19,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.data.DataGenerator;
 import net.minecraft.tags.TagLoader;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -47,8 +50,10 @@ public final class Launcher {
             GameClient client = startClient(gameDir, Stream.of(args).skip(1).map(Path::of).toList());
             client.printLoaded(System.out);
             client.runCommands(new BufferedReader(new InputStreamReader(System.in)), System.out);
+        } else if (args.length == 2 && args[0].equals("data")) {
+            runData(gameDir, Path.of(args[1]));
         } else {
-            System.err.println("usage: client [data pack folder ...]");
+            System.err.println("usage: client [data pack folder ...] | data <output folder>");
             System.exit(2);
         }
     }
@@ -115,6 +120,17 @@ public final class Launcher {
         packs.addAll(dataPacks);
         TagLoader.loadBlockTags(packs);
         return new GameClient(id);
+    }
+
+    /**
+     * The data run: loads the mod, posts GatherDataEvent on the mod bus with a generator writing into
+     * the output folder, and runs the providers the mod added, in order.
+     */
+    public static void runData(Path gameDir, Path outputFolder) {
+        load(Dist.CLIENT, gameDir);
+        DataGenerator generator = new DataGenerator(outputFolder);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper()));
+        generator.m_123917_();
     }
 
     private static void construct(Class<?> modClass) {

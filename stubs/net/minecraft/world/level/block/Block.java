@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.20.1: a block type, its states and its default state.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,6 +31,12 @@ public class Block extends BlockBehaviour {
 
     /** defaultBlockState */
     public final BlockState m_49966_() { return defaultBlockState; }
+
+    /** getDescriptionId: block.<namespace>.<path> of the registry id */
+    public String m_7705_() {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+        return "block." + id.m_135827_() + "." + id.m_135815_();
+    }
 
     /** getStateDefinition */
     public StateDefinition<Block, BlockState> m_49965_() { return f_49792_; }

@@ -1,17 +1,13 @@
 // Stand-in for Forge 47 (Minecraft 1.20.1): the block models a blockstate provider generates.
 package net.minecraftforge.client.model.generators;
 
+import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
-public class BlockModelProvider {
-    private final String modid;
-
-    BlockModelProvider(String modid) {
-        this.modid = modid;
-    }
-
-    public BlockModelBuilder withExistingParent(String name, ResourceLocation parent) {
-        return new BlockModelBuilder(new ResourceLocation(modid, "block/" + name));
+public abstract class BlockModelProvider extends ModelProvider<BlockModelBuilder> {
+    public BlockModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
+        super(output, modid, "block", BlockModelBuilder::new, existingFileHelper);
     }
 
     public BlockModelBuilder cubeAll(String name, ResourceLocation texture) {

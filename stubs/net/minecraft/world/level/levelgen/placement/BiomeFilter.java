@@ -2,5 +2,10 @@
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {
+    private BiomeFilter() {
+        super("biome");
+    }
+
+    /** biome */
     public static BiomeFilter m_191561_() { return new BiomeFilter(); }
 }
