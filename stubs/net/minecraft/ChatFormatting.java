@@ -2,12 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-    BLUE(0x5555FF);
-
-    private final int color;
-
-    ChatFormatting(int color) { this.color = color; }
-
-    /** getColor */
-    public Integer m_126665_() { return color; }
+    BLUE
 }

@@ -15,9 +15,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    /** getBlock */
-    public Block m_40614_() { return block; }
-
     /** place: the block picks its state from the context, the level stores it, one item is used. */
     public InteractionResult m_40576_(BlockPlaceContext context) {
         Level level = context.m_43725_();

@@ -1,14 +1,6 @@
-// Stand-in for Minecraft 1.20.1: a point in the level.
+// Stand-in for Minecraft 1.20.1: a point in the level (the stand-in's clicks only need the block hit).
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public final double x;
-    public final double y;
-    public final double z;
-
-    public Vec3(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public Vec3(double x, double y, double z) {}
 }
