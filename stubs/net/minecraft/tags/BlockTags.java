@@ -10,6 +10,10 @@ public final class BlockTags {
     public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
     /** MINEABLE_WITH_AXE */
     public static final TagKey<Block> f_144280_ = create(new ResourceLocation("mineable/axe"));
+    /** MINEABLE_WITH_SHOVEL */
+    public static final TagKey<Block> f_144283_ = create(new ResourceLocation("mineable/shovel"));
+    /** MINEABLE_WITH_HOE */
+    public static final TagKey<Block> f_144281_ = create(new ResourceLocation("mineable/hoe"));
     /** NEEDS_IRON_TOOL */
     public static final TagKey<Block> f_144285_ = create(new ResourceLocation("needs_iron_tool"));
     /** STONE_ORE_REPLACEABLES */

@@ -24,12 +24,14 @@ public class ServerPlayerGameMode {
 
     /**
      * destroyBlock: takes the block out of the level and drops, at the block, what its loot table
-     * gives for the main-hand item; false where there is only air.
+     * gives for the main-hand item; nothing where the block needs a correct tool and that item is
+     * none. False where there is only air.
      */
     public boolean m_9280_(BlockPos pos) {
         BlockState state = f_9244_.m_8055_(pos);
         if (state.m_60795_()) return false;
         f_9244_.m_7471_(pos, false);
+        if (state.m_60834_() && !f_9245_.m_21205_().m_41720_().m_8096_(state)) return true;
         LootContext context = new LootContext(Map.of(LootContextParams.f_81463_, f_9245_.m_21205_(), LootContextParams.f_81461_, state));
         for (ItemStack drop : LootTable.load(state.m_60734_().m_60589_()).m_230922_(context)) {
             f_9244_.m_7967_(new ItemEntity(f_9244_, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));

@@ -33,6 +33,9 @@ public class Item implements ItemLike {
     /** getDestroySpeed */
     public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
 
+    /** isCorrectToolForDrops: a plain item is no correct tool for any block. */
+    public boolean m_8096_(BlockState state) { return false; }
+
     /** Forge's per-stack modifiers; a plain item has none. */
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
         return ImmutableMultimap.of();

@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.20.1: the pickaxe, which digs at its tier's speed.
 package net.minecraft.world.item;
 
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class PickaxeItem extends DiggerItem {
     public PickaxeItem(Tier tier, int damage, float attackSpeed, Item.Properties properties) {
-        super(damage, attackSpeed, tier, properties);
+        super(damage, attackSpeed, tier, BlockTags.f_144282_, properties);
     }
 
     @Override

@@ -64,10 +64,11 @@ public final class Launcher {
     /**
      * Forge's part of the start: finds the mod through META-INF/mods.toml, constructs its @Mod
      * class, subscribes its event bus subscribers for this side, loads its configs from the game
-     * folder and fires the registry events. Gives the mod id.
+     * folder and fires the registry events. Gives the mod id; a second start in the same game
+     * (a client after a data run) finds the mod loaded.
      */
     public static synchronized String load(Dist dist, Path gameDir) {
-        if (modId != null) throw new IllegalStateException("The mod is already loaded in this game");
+        if (modId != null) return modId;
         URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
         if (modsToml == null) throw new IllegalStateException("No META-INF/mods.toml on the classpath");
         String id;

@@ -26,17 +26,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs 13 and 14: blocks broken through the client drop what their loot tables give, under the
- * registered tier_check condition; then the cases where the condition lets any tool through.
+ * Jobs 13 and 14: blocks broken through the client, with the block tags of a data run, drop what
+ * their loot tables give under the registered tier_check condition, and nothing without a correct
+ * tool; then the cases where the condition lets any tool through.
  */
 class BlockDropsTest {
     @TempDir
     static Path gameDir;
+    @TempDir
+    static Path generated;
     static GameClient client;
 
     @BeforeAll
     static void start() {
-        client = Launcher.startClient(gameDir, List.of());
+        Launcher.runData(gameDir, generated);
+        client = Launcher.startClient(gameDir, List.of(generated));
     }
 
     /** What breaking a freshly placed block with the held item prints as dropped. */
@@ -67,6 +71,14 @@ class BlockDropsTest {
             String drop = id.endsWith("_ore") ? "raw_" + id.replace("deepslate_", "").replace("_ore", "") : id;
             assertEquals("[1 runescapearsenal:" + drop + "]", breakWith("pearlite_pickaxe", id), id);
         }
+    }
+
+    /** Each mod block needs a correct tool: a pickaxe of a high enough tier for a block in needs_white_tool, and no sword. */
+    @Test
+    void blocksDropNothingWithoutACorrectTool() {
+        assertEquals("[]", breakWith("bronze_pickaxe", "alloy_anvil"));
+        assertEquals("[1 runescapearsenal:alloy_anvil]", breakWith("white_pickaxe", "alloy_anvil"));
+        assertEquals("[]", breakWith("rune_sword", "rune_ore"));
     }
 
     /** The condition alone, for a block and, unless null, a tool. */

@@ -17,7 +17,12 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
-    protected BlockBehaviour(Properties properties) {}
+    /** Only a correct tool gets the block's drops; the state tells it. */
+    final boolean requiresCorrectToolForDrops;
+
+    protected BlockBehaviour(Properties properties) {
+        this.requiresCorrectToolForDrops = properties.requiresCorrectToolForDrops;
+    }
 
     /** getRenderShape */
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
@@ -42,8 +47,10 @@ public abstract class BlockBehaviour {
         return new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_());
     }
 
-    /** The settings are taken as given; none of them changes what the stand-in does. */
+    /** Of the settings, only requiresCorrectToolForDrops changes what the stand-in does. */
     public static class Properties {
+        boolean requiresCorrectToolForDrops;
+
         /** of */
         public static Properties m_284310_() { return new Properties(); }
 
@@ -51,7 +58,10 @@ public abstract class BlockBehaviour {
         public Properties m_284180_(MapColor color) { return this; }
 
         /** requiresCorrectToolForDrops */
-        public Properties m_60999_() { return this; }
+        public Properties m_60999_() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
 
         /** strength */
         public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }

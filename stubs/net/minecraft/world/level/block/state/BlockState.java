@@ -28,6 +28,9 @@ public class BlockState {
     /** is: in the block tag, as the loaded data packs list it */
     public boolean m_204336_(TagKey<Block> tag) { return TagLoader.contains(tag, owner); }
 
+    /** requiresCorrectToolForDrops */
+    public boolean m_60834_() { return ((BlockBehaviour) owner).requiresCorrectToolForDrops; }
+
     /** isAir */
     public boolean m_60795_() { return owner == Blocks.f_50016_; }
 
