@@ -178,6 +178,15 @@ class AnvilTest {
     }
 
     @Test
+    void hastaTakesTheFourIngotsItsGridShows() {
+        give(item("bronze_ingot"), 4);
+        give(Items.f_42398_, 2);
+        ModNetwork.CHANNEL.sendToServer(new CraftWeaponPacket(MaterialType.BRONZE, WeaponType.HASTA));
+        assertEquals(0, count(item("bronze_ingot")));
+        assertEquals(1, count(item("bronze_hasta")));
+    }
+
+    @Test
     void badOrdinalsChangeNothing() {
         give(item("bronze_ingot"), 64);
         give(Items.f_42398_, 64);

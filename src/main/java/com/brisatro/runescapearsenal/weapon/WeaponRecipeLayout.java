@@ -44,7 +44,7 @@ public class WeaponRecipeLayout {
         LAYOUTS.put(WeaponType.KATANA,           new WeaponRecipeLayout(4, 1, "I..", ".I.", ".I.", "IS.", "..."));
         LAYOUTS.put(WeaponType.CLAWS,            new WeaponRecipeLayout(4, 0, "III", ".I.", "...", "...", "..."));
         LAYOUTS.put(WeaponType.SPEAR,            new WeaponRecipeLayout(2, 2, ".I.", "I..", ".S.", ".S.", "..."));
-        LAYOUTS.put(WeaponType.HASTA,            new WeaponRecipeLayout(3, 2, ".I.", "II.", "IS.", ".S.", "..."));
+        LAYOUTS.put(WeaponType.HASTA,            new WeaponRecipeLayout(4, 2, ".I.", "II.", "IS.", ".S.", "..."));
         LAYOUTS.put(WeaponType.BATTLEAXE,        new WeaponRecipeLayout(3, 2, "I..", "II.", ".S.", ".S.", "..."));
         LAYOUTS.put(WeaponType.HALBERD,          new WeaponRecipeLayout(5, 2, "II.", "I..", "II.", ".S.", ".S."));
         LAYOUTS.put(WeaponType.TWO_HANDED_SWORD, new WeaponRecipeLayout(4, 2, ".I.", "III", ".S.", ".S.", "..."));
