@@ -497,7 +497,7 @@ public class CraftingAnvilScreen extends AbstractContainerScreen<CraftingAnvilMe
     }
 
     private Item getIngotItem(MaterialType material) {
-        return com.brisatro.runescapearsenal.network.CraftWeaponPacket.getIngotItem(material);
+        return CraftWeaponPacket.getIngotItem(material);
     }
 
     private String getIngotName(MaterialType m) {

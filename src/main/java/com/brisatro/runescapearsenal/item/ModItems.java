@@ -90,18 +90,17 @@ public class ModItems {
             Map<WeaponType, RegistryObject<Item>> typeMap = new EnumMap<>(WeaponType.class);
 
             for (WeaponType type : WeaponType.values()) {
-                final WeaponType t = type;
                 // For example, BRONZE registers "bronze_" plus type.id. Every WeaponType is
                 // registered for every weapon material.
                 String regName = matName + "_" + type.id;
                 RegistryObject<Item> regObj = switch (type.weaponClass) {
-                    case CLAWS   -> ITEMS.register(regName, () -> new ModClawsItem(tier, t));
-                    case AXE     -> ITEMS.register(regName, () -> new ModAxeItem(tier, t));
-                    case PICKAXE -> ITEMS.register(regName, () -> new ModPickaxeItem(tier, t));
-                    case SHOVEL  -> ITEMS.register(regName, () -> new ModShovelItem(tier, t));
-                    case HOE     -> ITEMS.register(regName, () -> new ModHoeItem(tier, t));
+                    case CLAWS   -> ITEMS.register(regName, () -> new ModClawsItem(tier, type));
+                    case AXE     -> ITEMS.register(regName, () -> new ModAxeItem(tier, type));
+                    case PICKAXE -> ITEMS.register(regName, () -> new ModPickaxeItem(tier, type));
+                    case SHOVEL  -> ITEMS.register(regName, () -> new ModShovelItem(tier, type));
+                    case HOE     -> ITEMS.register(regName, () -> new ModHoeItem(tier, type));
                     // Any weaponClass not listed above becomes a plain ModWeaponItem.
-                    default      -> ITEMS.register(regName, () -> new ModWeaponItem(tier, t));
+                    default      -> ITEMS.register(regName, () -> new ModWeaponItem(tier, type));
                 };
                 typeMap.put(type, regObj);
             }

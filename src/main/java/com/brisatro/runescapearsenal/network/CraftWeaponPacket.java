@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -83,7 +82,7 @@ public class CraftWeaponPacket {
             if (typeMap != null) {
                 RegistryObject<Item> weapon = typeMap.get(type);
                 if (weapon != null) {
-                    player.m_36356_(new ItemStack((ItemLike) weapon.get()));
+                    player.m_36356_(new ItemStack(weapon.get()));
                 }
             }
         });
