@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  *   or mining is blocked entirely when strict tier enforcement is enabled
  * - Equal or higher tier: speed is left unchanged
  */
-@Mod.EventBusSubscriber(modid = "runescapearsenal", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = RuneScapeArsenal.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class TierEnforcementHandler {
 
     // How quickly speed decays per tier gap when under-tiered (multiplier per level)
